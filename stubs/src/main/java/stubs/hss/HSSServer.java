@@ -1,3 +1,7 @@
+/*
+ * Stands in for the HSS web service: serves HSSServiceImpl over SOAP with Axis's SimpleAxisServer.
+ * Usage: stubs.hss.HSSServer [port] [dataFolder], defaults 8080 and stubs/data/hss.
+ */
 package stubs.hss;
 
 import java.io.File;
@@ -6,10 +10,6 @@ import java.net.ServerSocket;
 import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.transport.http.SimpleAxisServer;
 
-/**
- * Stands in for the HSS web service: serves HSSServiceImpl over SOAP with Axis's SimpleAxisServer.
- * Usage: stubs.hss.HSSServer [port] [dataFolder], defaults 8080 and stubs/data/hss.
- */
 public class HSSServer {
 
 	public static void main(String[] args) throws Exception {

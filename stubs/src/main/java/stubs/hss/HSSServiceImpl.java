@@ -1,3 +1,7 @@
+/*
+ * Stands in for the HSS web service: works on a data folder holding test.txt and, per
+ * subscription id, a folder with queued/ and sent/ files.
+ */
 package stubs.hss;
 
 import java.io.File;
@@ -14,10 +18,6 @@ import com.quaronor.integration.hss.websrvc.HSSService;
 import com.quaronor.integration.hss.websrvc.MetFile;
 import com.quaronor.integration.hss.websrvc.WSResponse;
 
-/**
- * Stands in for the HSS web service: works on a data folder holding test.txt and, per
- * subscription id, a folder with queued/ and sent/ files.
- */
 public class HSSServiceImpl implements HSSService {
 	private static File data;
 	/** Last read file name per subscription id. */

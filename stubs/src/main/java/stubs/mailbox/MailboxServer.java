@@ -130,7 +130,7 @@ public class MailboxServer
         writer.writeEndElement();
         writer.writeStartElement("detail");
         writer.writeStartElement(NS, "reason");
-        writer.writeCharacters(ex.getMessage());
+        writer.writeCharacters(String.valueOf(ex.getMessage()));
         writer.writeEndDocument();
       }
       catch(Exception writeFailed)
@@ -152,7 +152,7 @@ public class MailboxServer
   {
     DeserializationContext context = new DeserializationContext(reader);
     return RuntimeUtils.lookup_deserializer(ElementFactory.createXMLName(reader.getNamespaceURI(), reader.getLocalName()), 
-      SchemaContextFactory.newInstance().createSchemaContext(Object.class.getName()), context).deserialize(context);
+      SchemaContextFactory.newInstance().createSchemaContext("request"), context).deserialize(context);
   }
   
   private static XMLStreamWriter envelope(ByteArrayOutputStream body)

@@ -71,16 +71,16 @@ public class StubImpl
     writer.writeStartElement(SOAP_ENV, "Envelope");
     writer.writeStartElement(SOAP_ENV, "Body");
     writer.setPrefix("m", requestName.getNamespaceUri());
-    RuntimeUtils.lookup_serializer(parameters.getClass(), ClassContextFactory.newInstance().createClassContext(requestName), 
-      new SerializationContext(writer)).serialize(parameters, requestName, new SerializationContext(writer));
+    SerializationContext serialization = new SerializationContext(writer);
+    RuntimeUtils.lookup_serializer(parameters.getClass(), ClassContextFactory.newInstance().createClassContext(requestName), serialization)
+      .serialize(parameters, requestName, serialization);
     writer.writeEndDocument();
     writer.close();
     
-    HttpURLConnection connection;
     InputStream response;
     try
     {
-      connection = (HttpURLConnection)new URL(port.getAddress()).openConnection();
+      HttpURLConnection connection = (HttpURLConnection)new URL(port.getAddress()).openConnection();
       connection.setDoOutput(true);
       connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
       connection.setRequestProperty("SOAPAction", "\"\"");
@@ -99,19 +99,24 @@ public class StubImpl
       throw new JAXRPCException("Could not call " + operation + " at " + port.getAddress() + ": " + ex, ex);
     }
     
-    XMLStreamReader reader = XMLInputFactory.newInstance().createXMLStreamReader(response);
-    while (reader.next() != XMLStreamReader.START_ELEMENT || !"Body".equals(reader.getLocalName())) {
+    try
+    {
+      XMLStreamReader reader = XMLInputFactory.newInstance().createXMLStreamReader(response);
+      while (reader.next() != XMLStreamReader.START_ELEMENT || !"Body".equals(reader.getLocalName())) {
+      }
+      reader.nextTag();
+      if ("Fault".equals(reader.getLocalName()) && SOAP_ENV.equals(reader.getNamespaceURI())) {
+        throw readFault(reader);
+      }
+      DeserializationContext deserialization = new DeserializationContext(reader);
+      return RuntimeUtils.lookup_deserializer(port.getElement(operation, true), 
+        SchemaContextFactory.newInstance().createSchemaContext(serviceInterface.getName() + "." + operation), deserialization)
+        .deserialize(deserialization);
     }
-    reader.nextTag();
-    if ("Fault".equals(reader.getLocalName()) && SOAP_ENV.equals(reader.getNamespaceURI())) {
-      throw readFault(reader);
+    finally
+    {
+      response.close();
     }
-    XMLName responseName = port.getElement(operation, true);
-    DeserializationContext context = new DeserializationContext(reader);
-    Object result = RuntimeUtils.lookup_deserializer(responseName, 
-      SchemaContextFactory.newInstance().createSchemaContext(serviceInterface.getName()), context).deserialize(context);
-    connection.disconnect();
-    return result;
   }
   
   /**
