@@ -13,14 +13,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.quaronor.integration.mailbox.services.GetInvoiceDetails;
+import com.quaronor.integration.mailbox.services.GetInvoiceDetailsResponseSequenceCodec;
 import com.quaronor.integration.mailbox.services.Invoice;
 import com.quaronor.integration.mailbox.services.Order;
 import com.quaronor.integration.mailbox.services.OrderResponse;
 import com.quaronor.integration.mailbox.services.Ping;
 import com.quaronor.integration.mailbox.services.TransmissionDetails;
+import com.quaronor.integration.mailbox.services.TransmissionDetails__Invoices__ArrayAnonTypeSequenceCodec;
 import com.sun.net.httpserver.HttpServer;
 
 import stubs.mailbox.MailboxServer;
+import weblogic.xml.schema.binding.util.runtime.PropertyInfo;
 
 /**
  * Calls the Mailbox stand-in (at the bundled WSDL's address, over the test data, asking for Basic
@@ -92,6 +95,15 @@ public class MailboxTest
     // handed out once, so previously transmitted from now on
     first.setPreviouslyTransmitted(true);
     assertArrayEquals(new TransmissionDetails[] {first, second}, service().getInvoiceDetails(new GetInvoiceDetails("MB1", "pw1")));
+  }
+  
+  @Test
+  public void sequenceItemsNamedByElementTypedBySchemaType()
+  {
+    PropertyInfo items = new GetInvoiceDetailsResponseSequenceCodec().getPropertyInfo(0);
+    assertEquals("return/transmissionDetails", items.getXmlName().getLocalName() + "/" + items.getXmlType().getLocalName());
+    items = new TransmissionDetails__Invoices__ArrayAnonTypeSequenceCodec().getPropertyInfo(0);
+    assertEquals("invoices/invoice", items.getXmlName().getLocalName() + "/" + items.getXmlType().getLocalName());
   }
   
   @Test

@@ -39,7 +39,7 @@ public final class GetInvoiceDetailsResponseSequenceCodec
     (GetInvoiceDetailsResponseSequenceCodec.transmissionDetailsClass = classForName("com.quaronor.integration.mailbox.services.TransmissionDetails")) : 
     GetInvoiceDetailsResponseSequenceCodec.transmissionDetailsClass;
   private static final PropertyInfo _componentProp = 
-    new PropertyInfo(elementType, elementName, "return0", elementClass, false, false);
+    new PropertyInfo(elementName, elementType, "return0", elementClass, false, false);
   private static final SchemaContext elementSchemaContext = 
     SchemaContextFactory.newInstance().createSchemaContext(elementClass.getName());
   private static final ClassContext elementClassContext = 

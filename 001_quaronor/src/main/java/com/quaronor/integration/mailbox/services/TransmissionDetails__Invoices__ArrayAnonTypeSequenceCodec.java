@@ -48,7 +48,7 @@ public final class TransmissionDetails__Invoices__ArrayAnonTypeSequenceCodec ext
     : TransmissionDetails__Invoices__ArrayAnonTypeSequenceCodec.invoiceClass;
 
   private static final PropertyInfo _componentProp =
-    new PropertyInfo (elementType, elementName, "invoices", elementClass, false, false);
+    new PropertyInfo (elementName, elementType, "invoices", elementClass, false, false);
 
   private static final SchemaContext elementSchemaContext =
     SchemaContextFactory.newInstance().createSchemaContext (elementClass.getName());
