@@ -79,9 +79,7 @@ public final class GetInvoiceDetailsCodec
   
   public int getPropertyCount()
   {
-    // The leading 0 matches _SUPER_PROP_COUNT: no inherited properties come first, so the count is
-    // 2.
-    return 0 + PROPS.length;
+    return _SUPER_PROP_COUNT + PROPS.length;
   }
   
   public PropertyInfo getPropertyInfo(int propnum)
