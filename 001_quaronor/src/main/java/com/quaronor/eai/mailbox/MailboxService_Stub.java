@@ -120,9 +120,9 @@ public class MailboxService_Stub
   public String ping(String input)
     throws RemoteException
   {
-    Ping padPing = new Ping();
-    padPing.setIn(input);
-    return ping(padPing).getOut();
+    Ping pingRequest = new Ping();
+    pingRequest.setIn(input);
+    return ping(pingRequest).getOut();
   }
   
   /**
